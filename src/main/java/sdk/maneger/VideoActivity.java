@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.tt.TestAD.UnityPlayerActivity;
+import com.unity3d.player.UnityPlayer;
 import com.vivo.ad.video.ActivityBridge;
 import com.vivo.ad.video.VideoAdListener;
 import com.vivo.mobilead.video.VideoAdParams;
@@ -20,6 +21,7 @@ import util.SettingSp;
  * Static helpers around one rewarded video ad, kept in mVivoVideoAd until it is shown.
  */
 public class VideoActivity extends Activity implements VideoAdListener {
+    private static final String GAME_OBJECT = "GameManager";
     private static VideoAdParams adParams;
     public static ActivityBridge mActivityBridge;
     public static VivoVideoAd mVivoVideoAd;
@@ -150,6 +152,7 @@ public class VideoActivity extends Activity implements VideoAdListener {
     }
 
     public static void watchRewardVideoFunc(double ChcekResult) {
+        UnityPlayer.UnitySendMessage(GAME_OBJECT, "watchRewardVideoFunc", String.valueOf(ChcekResult));
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for the vivo ad SDK, an ad service that is not rebuilt here.
+package com.vivo.mobilead.unified.base;
+
+public class VivoAdError {
+}

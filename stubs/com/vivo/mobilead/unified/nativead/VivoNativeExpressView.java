@@ -1,0 +1,24 @@
+// Stand-in for the vivo ad SDK, an ad service that is not rebuilt here.
+package com.vivo.mobilead.unified.nativead;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.vivo.mobilead.unified.base.callback.MediaListener;
+
+public class VivoNativeExpressView extends FrameLayout {
+    private MediaListener mediaListener;
+
+    public VivoNativeExpressView(Context context) {
+        super(context);
+    }
+
+    public void setMediaListener(MediaListener mediaListener) {
+        this.mediaListener = mediaListener;
+    }
+
+    public void destroy() {
+        Log.i("vivo", "native express destroy");
+    }
+}
