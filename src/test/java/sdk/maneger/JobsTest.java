@@ -175,6 +175,7 @@ public class JobsTest {
         VideoActivity.loadVideo();
         VideoActivity.showVid();
         VivoVideoAd.listener.onVideoClose(3);
+        assertNotNull(VideoActivity.mVivoVideoAd);
         VideoActivity.showVid();
         VivoVideoAd.listener.onVideoCloseAfterComplete();
         assertNotNull(VideoActivity.mVivoVideoAd);
