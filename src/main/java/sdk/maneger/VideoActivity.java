@@ -151,8 +151,8 @@ public class VideoActivity extends Activity implements VideoAdListener {
         }
     }
 
-    public static void watchRewardVideoFunc(double ChcekResult) {
-        UnityPlayer.UnitySendMessage(GAME_OBJECT, "watchRewardVideoFunc", String.valueOf(ChcekResult));
+    public static void watchRewardVideoFunc(double checkResult) {
+        UnityPlayer.UnitySendMessage(GAME_OBJECT, "watchRewardVideoFunc", String.valueOf(checkResult));
     }
 
     @Override
