@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AdsTest {
     private UnityPlayerActivity main;
 
     @Before
@@ -68,7 +68,6 @@ public class JobsTest {
         return container.getChildAt(0);
     }
 
-    // job 1
     @Test
     public void launchShowsRootAndStartsSplash() {
         assertEquals("com.tt.TestAD", main.getPackageName());
@@ -78,7 +77,6 @@ public class JobsTest {
                 shadowOf(main).peekNextStartedActivity().getComponent().getClassName());
     }
 
-    // job 2
     @Test
     public void splashFinishesWhenDismissed() {
         SplashDetailsLandscapeActivity activity = splash().get();
@@ -113,7 +111,6 @@ public class JobsTest {
         assertFalse(activity.isFinishing());
     }
 
-    // job 3
     @Test
     public void interstitialLoadsAndShowsUnderStoredId() {
         settings().putString("interstitial_position_id", "inter-id").commit();
@@ -121,7 +118,6 @@ public class JobsTest {
         assertEquals("[interstitial load inter-id, interstitial show inter-id]", logs("vivo").toString());
     }
 
-    // job 4
     @Test
     public void nativeAdShownCentredOverRootUntilClosed() {
         new NativeAdAlertConfirm(UnityPlayerActivity.activity).loadAd();
@@ -147,7 +143,6 @@ public class JobsTest {
         assertNull(second.getParent());
     }
 
-    // job 5
     @Test
     public void loadedVideoShownOnce() {
         settings().putString("video_position_id", "video-id").commit();
@@ -182,7 +177,6 @@ public class JobsTest {
         assertEquals(3, logs("vivo").stream().filter(m -> m.startsWith("video load")).count());
     }
 
-    // job 6
     @Test
     public void rewardClearsFlagAndTellsTheGameInOrder() {
         MaxUnityAdManager.isRewardVideoLoaded = true;
@@ -193,7 +187,6 @@ public class JobsTest {
                 + "MaxSdkCallbacks.OnRewardedAdReceivedRewardEvent()]", logs("UnityPlayer").toString());
     }
 
-    // job 7
     @Test
     public void giveshowRewardVideoSends10Then12AndShowsNoAd() {
         VideoActivity.giveshowRewardVideo();
